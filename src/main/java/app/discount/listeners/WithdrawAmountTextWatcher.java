@@ -1,0 +1,48 @@
+package app.discount.listeners;
+
+import contracts.SearchContract;
+
+import utils.TextEmptyCheck;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.module.discount.ui.activities.WithdrawActivity;
+
+public class WithdrawAmountTextWatcher implements TextWatcher
+{
+    public final WithdrawActivity activity;
+
+    public WithdrawAmountTextWatcher(WithdrawActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after)
+    {
+
+    }
+
+    /**
+     * The presenter must implement SearchContract.SearchListener, or the cast throws on the first
+     * non-empty change.
+     */
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count)
+    {
+        // Clearing the field starts no search; every other change searches again with the full
+        // current text.
+        if (TextEmptyCheck.isEmpty(s))
+            return;
+
+        ((SearchContract.SearchListener)WithdrawActivity.getPresenter(activity)).search(s.toString());
+    }
+
+    @Override
+    public void afterTextChanged(Editable s)
+    {
+
+    }
+
+}
