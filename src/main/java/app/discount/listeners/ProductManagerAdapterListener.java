@@ -10,7 +10,7 @@ import com.module.discount.ui.adapters.ShopProductsAdapter;
  * Routes shelf actions to two separate presenters; each must implement
  * ProductManagerContract.ProductActionListener, or the cast throws ClassCastException.
  */
-public class ProductManagerAdapterListener implements ShopProductsAdapter.ProductItemListener
+public class ProductManagerAdapterListener implements ShopProductsAdapter.ShopProductActionListener
 {
     public final ProductManagerActivity activity;
 

@@ -2,7 +2,7 @@ package app.discount.listeners;
 
 import contracts.SearchContract;
 
-import utils.TextEmptyCheck;
+import util.TextEmptyCheck;
 
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -2,7 +2,7 @@ package com.module.discount.ui.activities;
 
 import contracts.ProductEditContract;
 import presenters.ProductEditPresenter;
-import utils.TextEmptyCheck;
+import util.TextEmptyCheck;
 import widgets.ActivityStack;
 import common.MessageDialogs;
 

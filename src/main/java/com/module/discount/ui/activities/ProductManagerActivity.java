@@ -85,4 +85,12 @@ public class ProductManagerActivity extends MBaseActivity<ProductManagerContract
 	@Override public int getLayoutId() {
 		return R.layout.activity_product_manager;
 	}
+
+	public static ProductManagerContract.ProductActionListener getShelfDownPresenter(ProductManagerActivity activity) {
+		return activity.presenter;
+	}
+
+	public static ProductManagerContract.ProductActionListener getShelfUpPresenter(ProductManagerActivity activity) {
+		return activity.presenter;
+	}
 }

@@ -136,7 +136,7 @@ public class ProductDetailAdapter extends BaseRecyclerAdapter<Advertisement.Comm
         } else { // 非尾货额外处理
             // Non-stern products hide the extra price rows and format the price with flag false.
             holder.setVisibility(R.id.tv_detail_unit_price, View.GONE);
-            holder.setVisibility(R.id.tv_no_tax_price, View.GONE);
+            holder.setVisibility(R.id.tv_detail_no_tax_price, View.GONE);
             holder.setText(R.id.tv_detail_price, DisplayHelper.formatPrice(mProduct.getPrice(), false));
         }
     }

@@ -86,6 +86,10 @@ public class ShopProductsAdapter extends BaseRecyclerAdapter<Product> {
         });
     }
 
+    public void setProducts(List<Product> products) {
+        setData(products);
+    }
+
     public void setOnEventListener(ShopProductActionListener listener) {
         this.eventListener = listener;
     }

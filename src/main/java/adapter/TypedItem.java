@@ -1,0 +1,9 @@
+package adapter;
+
+/**
+ * An item that tells its view type.
+ */
+public interface TypedItem {
+
+    int getType();
+}

@@ -1,0 +1,14 @@
+package com.module.discount.data.bean;
+
+/**
+ * 报价单。
+ */
+public class QuotationInfo {
+
+    public String id;
+    public String projectName;
+
+    public String getProjectName() {
+        return projectName;
+    }
+}

@@ -1,0 +1,11 @@
+package com.module.discount.data.bean;
+
+/**
+ * 用户。
+ */
+public class User {
+
+    public String id;
+    public String nickname;
+    public String phone;
+}

@@ -1,0 +1,13 @@
+package util;
+
+import java.util.Collection;
+
+public final class CollectionUtil {
+
+    private CollectionUtil() {
+    }
+
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+}

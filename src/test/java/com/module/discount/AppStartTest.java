@@ -1,0 +1,65 @@
+package com.module.discount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.baidu.mapapi.SDKInitializer;
+import com.module.discount.ui.activities.ProfileActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import socket.WebSocketManager;
+import store.Storage;
+import widgets.ActivityStack;
+
+/**
+ * J1: App.onCreate, run by Robolectric from the manifest, does every step it names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void appStartRunsEveryStep() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(notifications.getNotificationChannel(App.NOTIFICATION_CHANNEL_ID_KEY));
+        assertNotNull(Storage.getContext());
+        assertTrue(SDKInitializer.isInitialized());
+        assertNotNull(RxJavaPlugins.getErrorHandler());
+        SharedPreferences push = app.getSharedPreferences("jpush", Context.MODE_PRIVATE);
+        assertTrue(push.getBoolean("inited", false));
+        assertNull(push.getString("alias", null));
+
+        // The lifecycle handler feeds the activity stack.
+        ActivityController<ProfileActivity> screen = Robolectric.buildActivity(ProfileActivity.class).setup();
+        assertTrue(ActivityStack.getInstance().hasActivity(ProfileActivity.class));
+        screen.destroy();
+        assertFalse(ActivityStack.getInstance().hasActivity(ProfileActivity.class));
+
+        // The push host can't be reached here: the socket tries again after 3 s.
+        WebSocketManager.OkHttpWebSocket socket = WebSocketManager.getSocket();
+        Thread.sleep(3600);
+        assertTrue(socket.getConnects() >= 2);
+    }
+
+    @Test
+    public void signedInUserGetsThePushAlias() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(Storage.PREFS_NAME, Context.MODE_PRIVATE).edit().putString(Storage.KEY_USER_ID, "7").commit();
+        app.onCreate();
+        assertEquals("7", app.getSharedPreferences("jpush", Context.MODE_PRIVATE).getString("alias", null));
+    }
+}
