@@ -6,6 +6,11 @@ import store.Storage;
 import com.google.gson.JsonParser;
 import com.module.discount.R;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -40,9 +45,18 @@ public class ApiManager {
         return service;
     }
 
-    public void onFailure(Throwable e) {
-        if (callback != null)
-            callback.onFailure(e);
+    /**
+     * Runs the call off the main thread and hands its result back on it; a failure goes to the
+     * app's callback, then to onError.
+     */
+    public <T> Disposable request(Observable<T> call, Consumer<T> onSuccess, Consumer<Throwable> onError) {
+        return call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onSuccess, e -> {
+                    if (callback != null)
+                        callback.onFailure(e);
+                    onError.accept(e);
+                });
     }
 
     public static String messageOf(Throwable e) {

@@ -3,10 +3,8 @@ package com.module.universal.base;
 import api.ApiManager;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the view while attached and runs server calls off the main thread, handing results back
@@ -37,13 +35,10 @@ public abstract class BasePresenter<V extends BaseView> implements IPresenter<V>
     }
 
     protected <T> void request(Observable<T> call, Consumer<T> onSuccess, Consumer<Throwable> onError) {
-        disposables.add(call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onSuccess, e -> {
-                    ApiManager.getInstance().onFailure(e);
-                    if (view != null)
-                        view.showMessage(ApiManager.messageOf(e));
-                    onError.accept(e);
-                }));
+        disposables.add(ApiManager.getInstance().request(call, onSuccess, e -> {
+            if (view != null)
+                view.showMessage(ApiManager.messageOf(e));
+            onError.accept(e);
+        }));
     }
 }

@@ -16,9 +16,7 @@ import com.module.discount.R;
 import com.module.discount.data.bean.Category;
 import com.module.discount.ui.adapters.ProductsAdapter;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * One category's products of one shelf status (1 shelf, 2 lower shelf), read only.
@@ -45,14 +43,9 @@ public class ProductListFragment extends Fragment {
         adapter.setShowActions(false);
         list.setAdapter(adapter);
         Category category = requireArguments().getParcelable(ARG_CATEGORY);
-        loading = ApiManager.getInstance().getService()
-                .getProducts(category == null ? null : category.getId(), requireArguments().getInt(ARG_STATUS), null)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(adapter::setData, e -> {
-                    ApiManager.getInstance().onFailure(e);
-                    Toast.makeText(getContext(), ApiManager.messageOf(e), Toast.LENGTH_SHORT).show();
-                });
+        loading = ApiManager.getInstance().request(ApiManager.getInstance().getService()
+                .getProducts(category == null ? null : category.getId(), requireArguments().getInt(ARG_STATUS), null),
+                adapter::setData, e -> Toast.makeText(getContext(), ApiManager.messageOf(e), Toast.LENGTH_SHORT).show());
         return list;
     }
 

@@ -20,9 +20,7 @@ import com.module.universal.base.adapter.ItemViewHolder;
 
 import java.util.List;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists the server's categories (top level, or the children of one); a tap hands the category to
@@ -53,13 +51,8 @@ public class CategorySelectorDialog extends DialogFragment {
             dismiss();
         });
         list.setAdapter(adapter);
-        loading = ApiManager.getInstance().getService().getCategories(parentId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(adapter::setData, e -> {
-                    ApiManager.getInstance().onFailure(e);
-                    Toast.makeText(getContext(), ApiManager.messageOf(e), Toast.LENGTH_SHORT).show();
-                });
+        loading = ApiManager.getInstance().request(ApiManager.getInstance().getService().getCategories(parentId),
+                adapter::setData, e -> Toast.makeText(getContext(), ApiManager.messageOf(e), Toast.LENGTH_SHORT).show());
         return list;
     }
 
