@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 /**
- * Decimal arithmetic through BigDecimal, so 0.1 + 0.2 gives 0.3.
+ * Decimal arithmetic through BigDecimal, so 0.3 - 0.1 gives 0.2.
  */
 public final class DecimalUtils {
 
@@ -23,10 +23,6 @@ public final class DecimalUtils {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    public static double add(double a, double b) {
-        return BigDecimal.valueOf(a).add(BigDecimal.valueOf(b)).doubleValue();
     }
 
     public static double subtract(double a, double b) {
