@@ -15,15 +15,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.*;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 
 public class BackendServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;
-    private final ExecutorService executor = Executors.newFixedThreadPool(4);
     private JsonObject shop;
     private JsonArray categories, regions, products, stockAddresses, orders;
     private long nextId;
@@ -35,7 +32,6 @@ public class BackendServer {
         BackendServer s = new BackendServer(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0));
         s.reset();
         s.server.createContext("/", s::handle);
-        s.server.setExecutor(s.executor);
         s.server.start();
         return s;
     }
@@ -46,11 +42,6 @@ public class BackendServer {
     }
 
     public int getPort() { return server.getAddress().getPort(); }
-
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
-    }
 
     /** Reloads the seed data (file from system property stub.data, else stubs/data/seed.json). */
     public synchronized void reset() {
@@ -210,7 +201,6 @@ public class BackendServer {
         if (count > stock) throw new HttpError(400, "库存不足，当前库存 " + stock);
         product.addProperty("stock", String.valueOf(stock - count));
         JsonObject order = new JsonObject();
-        order.addProperty("id", newId());
         order.addProperty("shopName", str(shop, "shopName"));
         for (String one : new String[] {"shopStatus", "status", "shopPaymentType"}) order.addProperty(one, 1);
         order.addProperty("amount", total(product, count));
@@ -228,7 +218,6 @@ public class BackendServer {
 
     private static JsonObject item(JsonObject product, int count) {
         JsonObject item = new JsonObject();
-        item.addProperty("productId", str(product, "id"));
         String name = str(product, "name");
         item.addProperty("productName", name == null ? "" : name.split("\\\\")[0]);
         item.addProperty("tailType", intOf(product, "tailType"));

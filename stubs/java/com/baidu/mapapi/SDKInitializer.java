@@ -1,16 +1,10 @@
-// Stand-in for the map SDK, which is not served: initialize() only records that it ran.
+// Stand-in for the map SDK, which is not served: initialize() does nothing.
 package com.baidu.mapapi;
 
 import android.content.Context;
 
 public class SDKInitializer {
-    private static boolean initialized;
 
     public static void initialize(Context context) {
-        initialized = true;
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 }

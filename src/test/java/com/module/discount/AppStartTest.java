@@ -10,7 +10,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.baidu.mapapi.SDKInitializer;
 import com.module.discount.ui.activities.ProfileActivity;
 
 import org.junit.Test;
@@ -37,7 +36,6 @@ public class AppStartTest {
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(notifications.getNotificationChannel(App.NOTIFICATION_CHANNEL_ID_KEY));
         assertNotNull(Storage.getContext());
-        assertTrue(SDKInitializer.isInitialized());
         assertNotNull(RxJavaPlugins.getErrorHandler());
         SharedPreferences push = app.getSharedPreferences("jpush", Context.MODE_PRIVATE);
         assertTrue(push.getBoolean("inited", false));

@@ -51,6 +51,11 @@ public final class TestSupport {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** The text of the TextView with the id under the root. */
+    public static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
     /**
      * Lays the list out on a large screen and returns the row at the position.
      */

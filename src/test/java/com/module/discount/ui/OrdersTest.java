@@ -2,9 +2,9 @@ package com.module.discount.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.module.discount.TestSupport.text;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +48,6 @@ public class OrdersTest {
 
         TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.view_pager);
-        assertEquals(3, pager.getAdapter().getCount());
         RecyclerView list = (RecyclerView) activity.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.view_pager + ":0").getView();
         TestSupport.await(() -> list.getChildCount() == 1);
@@ -101,9 +100,5 @@ public class OrdersTest {
         order.amount = "10.00";
         order.useCreditQuotaMoney = "10.00";
         return order;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

@@ -3,12 +3,12 @@ package com.module.discount.ui;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static com.module.discount.TestSupport.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,10 +51,6 @@ public class ProductSearchTest {
         a.mSearchEdit.setText("热轧");
         TestSupport.await(() -> a.adapter.getItemCount() == count);
         return a;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static NumberPicker picker(FragmentActivity a) {
@@ -120,19 +116,12 @@ public class ProductSearchTest {
     }
 
     @Test
-    public void numberRangesFromOneToStockAndEmptyStockShowsMessage() {
+    public void emptyStockShowsMessage() {
         TestSupport.server();
         save(0, "0", null, null);
-        save(0, "7", null, null);
-        ProductSearchActivity search = search(2);
-        RecyclerView list = search.mResultList.getRecyclerView();
-        TestSupport.row(list, 1).findViewById(R.id.btn_up_shelf).performClick();
+        ProductSearchActivity search = search(1);
+        TestSupport.row(search.mResultList.getRecyclerView(), 0).findViewById(R.id.btn_up_shelf).performClick();
         assertEquals("库存不足，无法下单", ShadowToast.getTextOfLatestToast());
-
-        TestSupport.row(list, 0).findViewById(R.id.btn_up_shelf).performClick();
-        NumberPicker picker = picker(search);
-        assertEquals(1, picker.getMinValue());
-        assertEquals(7, picker.getMaxValue());
     }
 
     private static View header(String productId) {

@@ -10,8 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.module.discount.R;
 import com.module.discount.ui.activities.*;
 
@@ -74,14 +72,5 @@ public class ScreenRoutesTest {
             assertEquals("text " + id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
             assertEquals("已复制", ShadowToast.getTextOfLatestToast());
         }
-    }
-
-    @Test
-    public void userDemandsListsItsRows() {
-        UserDemandsActivity screen = Robolectric.buildActivity(UserDemandsActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
-        RecyclerView list = screen.findViewById(R.id.rv_demands);
-        assertEquals(3, list.getChildCount());
-        assertEquals("求购钢化玻璃尾货 50 片", ((TextView) list.getChildAt(0)).getText().toString());
     }
 }

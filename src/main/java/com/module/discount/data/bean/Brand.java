@@ -8,9 +8,6 @@ import android.os.Parcelable;
  */
 public class Brand implements Parcelable {
 
-    public String id;
-    public String name;
-
     public Brand() {
     }
 
@@ -21,13 +18,9 @@ public class Brand implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.id);
-        dest.writeString(this.name);
     }
 
     public Brand(Parcel in) {
-        this.id = in.readString();
-        this.name = in.readString();
     }
 
     public static final Parcelable.Creator<Brand> CREATOR = new Parcelable.Creator<Brand>() {

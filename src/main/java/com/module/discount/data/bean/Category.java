@@ -13,7 +13,6 @@ public class Category implements Parcelable {
 
     public String id;
     public String name;
-    public String parentId;
 
     public Category() {
     }
@@ -49,13 +48,11 @@ public class Category implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.id);
         dest.writeString(this.name);
-        dest.writeString(this.parentId);
     }
 
     public Category(Parcel in) {
         this.id = in.readString();
         this.name = in.readString();
-        this.parentId = in.readString();
     }
 
     public static final Parcelable.Creator<Category> CREATOR = new Parcelable.Creator<Category>() {

@@ -7,7 +7,6 @@ import java.util.List;
  */
 public class OrderWrapper {
 
-    public String id;
     public String shopName;
     public int shopStatus;
     public int status;
@@ -18,7 +17,6 @@ public class OrderWrapper {
     public int repaymentStatus;
     public String useCreditQuotaMoney;
     public int repaymentDay;
-    public Long createAt;
 
     public String getAmount() {
         return amount;

@@ -15,7 +15,6 @@ public class PreOrder {
 
     public static class Item implements SectionItem {
 
-        public String productId;
         public String productName;
         public int tailType;
         public int quantity;

@@ -5,7 +5,6 @@ package com.module.discount.data.bean;
  */
 public class PushMessage {
 
-    public String id;
     public long pushTime;
     public String pushTitle;
     public String msg;

@@ -5,7 +5,6 @@ package com.module.discount.data.bean;
  */
 public class QuotationInfo {
 
-    public String id;
     public String projectName;
 
     public String getProjectName() {

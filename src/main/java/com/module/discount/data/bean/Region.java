@@ -7,7 +7,6 @@ public class Region {
 
     public String id;
     public String name;
-    public String parentId;
     public boolean hasChildren;
 
     public String getName() {

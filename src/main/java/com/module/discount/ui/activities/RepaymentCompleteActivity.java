@@ -1,26 +1,7 @@
 package com.module.discount.ui.activities;
 
-import android.view.View;
-
-import butterknife.OnClick;
-
-import com.module.discount.R;
-import com.module.universal.base.BaseActivity;
-
 /**
- * Shown after a repayment; its button closes it.
+ * Shown after a repayment; like the payment-complete screen, its button closes it.
  */
-public class RepaymentCompleteActivity extends BaseActivity {
-	@OnClick({R.id.btn_complete})
-	public void onClick(View v) {
-		switch (v.getId()) {
-			case R.id.btn_complete:
-				finish();
-				break;
-		}
-	}
-
-	@Override public int getLayoutId() {
-		return R.layout.activity_complete;
-	}
+public class RepaymentCompleteActivity extends PaymentCompleteActivity {
 }
