@@ -60,6 +60,9 @@ public class ProductEditPresenter extends BasePresenter<ProductEditContract.Prod
         request(ApiManager.getInstance().getService().saveProduct(product), saved -> {
             EventHub.getDefault().post(saved);
             if (isNew) {
+                // Saved once: the next save updates this product.
+                product.setId(saved.getId());
+                isNew = false;
                 view.showMessageWithAction(R.string.msg_product_saved_go);
             } else {
                 view.showMessage(R.string.msg_product_updated);

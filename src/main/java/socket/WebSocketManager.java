@@ -14,15 +14,9 @@ import okhttp3.WebSocketListener;
  * Keeps the app's one web socket open.
  */
 public class WebSocketManager {
-    private static OkHttpWebSocket socket;
 
     public static void init(OkHttpWebSocket webSocket) {
-        socket = webSocket;
-        socket.connect();
-    }
-
-    public static OkHttpWebSocket getSocket() {
-        return socket;
+        webSocket.connect();
     }
 
     public static class OkHttpWebSocket extends WebSocketListener {
@@ -34,7 +28,6 @@ public class WebSocketManager {
         private final OkHttpClient client;
         private final String wsUrl;
         private final long reconnectMillis;
-        private int connects;
 
         private OkHttpWebSocket(Builder builder) {
             this.client = builder.client;
@@ -43,12 +36,13 @@ public class WebSocketManager {
         }
 
         public synchronized void connect() {
-            connects++;
             client.newWebSocket(new Request.Builder().url(wsUrl).build(), this);
         }
 
-        public synchronized int getConnects() {
-            return connects;
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            // Answers the server's close, so that onClosed follows and reconnects.
+            webSocket.close(1000, null);
         }
 
         @Override

@@ -145,6 +145,8 @@ public class BackendServer {
             if (str(p, "name") != null) parts.add(str(p, "name").split("\\\\")[0]);
         }
         if (parts.isEmpty()) throw new HttpError(400, "请选择商品类别");
+        if (str(p, "price") == null) throw new HttpError(400, "请填写商品价格");
+        if (str(p, "stock") == null) throw new HttpError(400, "请填写商品库存");
         String spef = str(p, "spef");
         if (spef != null) {
             JsonObject second = find(categories, spef);
@@ -177,6 +179,9 @@ public class BackendServer {
     }
 
     private JsonObject saveAddress(JsonObject a) {
+        for (String key : new String[] {"province", "city", "district"})
+            if (str(a, key) == null) throw new HttpError(400, "请选择省市区");
+        if (str(a, "address") == null) throw new HttpError(400, "请填写详细地址");
         a.addProperty("id", newId());
         stockAddresses.add(a);
         return a;

@@ -19,7 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.concurrent.TimeUnit;
+
+import http.HttpManager;
 import io.reactivex.plugins.RxJavaPlugins;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import socket.WebSocketManager;
 import store.Storage;
 import widgets.ActivityStack;
@@ -47,10 +55,26 @@ public class AppStartTest {
         screen.destroy();
         assertFalse(ActivityStack.getInstance().hasActivity(ProfileActivity.class));
 
-        // The push host can't be reached here: the socket tries again after 3 s.
-        WebSocketManager.OkHttpWebSocket socket = WebSocketManager.getSocket();
-        Thread.sleep(3600);
-        assertTrue(socket.getConnects() >= 2);
+        // A socket that the server closes connects again after the interval.
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                webSocket.close(1000, null);
+            }
+        }));
+        server.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+        }));
+        WebSocketManager.init(new WebSocketManager.OkHttpWebSocket.Builder()
+                .setOkHttpClient(HttpManager.getInstance().getClient())
+                .setWsUrl(server.url("/ws").toString())
+                .setReconnectInterval(1, TimeUnit.SECONDS)
+                .build());
+        assertNotNull(server.takeRequest(5, TimeUnit.SECONDS));
+        long closed = System.currentTimeMillis();
+        assertNotNull(server.takeRequest(5, TimeUnit.SECONDS));
+        assertTrue(System.currentTimeMillis() - closed >= 900);
+        server.shutdown();
     }
 
     @Test

@@ -20,9 +20,12 @@ public class AlertDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (onBindView == null) { // restored by the system without its callback: the user taps again
+            dismissAllowingStateLoss();
+            return null;
+        }
         View root = inflater.inflate(layoutRes, container, false);
-        if (onBindView != null)
-            onBindView.onBind(this, root);
+        onBindView.onBind(this, root);
         return root;
     }
 

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * J8 setting dialog, J9 credit agreement, J10 withdrawal amount check.
@@ -41,6 +42,15 @@ public class AccountScreensTest {
         assertTrue(dialog.getDialog().isShowing());
         ((RadioButton) dialog.requireView().findViewById(R.id.rb_setting_cache)).setChecked(true);
         assertNull(shownDialog(activity));
+    }
+
+    @Test
+    public void restoredSettingDialogClosesItself() {
+        ActivityController<ProfileActivity> screen = Robolectric.buildActivity(ProfileActivity.class).setup();
+        screen.get().findViewById(R.id.setting).performClick();
+        assertTrue(shownDialog(screen.get()).getDialog().isShowing());
+        screen.recreate();
+        assertNull(shownDialog(screen.get()));
     }
 
     @Test

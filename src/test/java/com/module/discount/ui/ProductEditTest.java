@@ -91,6 +91,38 @@ public class ProductEditTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(ProductManagerActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        // Saved again from the same screen: the product is updated, not added twice.
+        a.mSomeViews.get(6).setText("9");
+        a.mOpBtn.performClick();
+        TestSupport.await(a::isFinishing);
+        List<Product> all = ApiManager.getInstance().getService().getProducts(null, null, null).blockingFirst();
+        assertEquals(1, all.size());
+        assertEquals("9", all.get(0).getStock());
+    }
+
+    @Test
+    public void serverRefusalsShowAndKeepTheScreen() {
+        TestSupport.server();
+        ProductEditActivity product = Robolectric.buildActivity(ProductEditActivity.class).setup().get();
+        pick(product, R.id.tv_first_category, "钢板");
+        product.mSomeViews.get(6).setText("8");
+        product.mOpBtn.performClick();
+        TestSupport.await(() -> "请填写商品价格".equals(ShadowToast.getTextOfLatestToast()));
+        product.mSomeViews.get(4).setText("12.5");
+        product.mSomeViews.get(6).setText("");
+        shadowOf(getMainLooper()).idle();
+        product.mOpBtn.performClick();
+        TestSupport.await(() -> "请填写商品库存".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(product.isFinishing());
+
+        StockAddressEditActivity address = Robolectric.buildActivity(StockAddressEditActivity.class).setup().get();
+        address.mAddressEdit.setText("中山路1号");
+        address.findViewById(R.id.btn_save).performClick();
+        TestSupport.await(() -> "请选择省市区".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(address.isFinishing());
+        assertTrue(ApiManager.getInstance().getService().getProducts(null, null, null).blockingFirst().isEmpty());
+        assertTrue(ApiManager.getInstance().getService().getStockAddresses().blockingFirst().isEmpty());
     }
 
     @Test
@@ -169,6 +201,7 @@ public class ProductEditTest {
         product.setSpef("热轧板");
         product.setTailValue("5");
         product.setPrice("10");
+        product.setStock("3");
         product = ApiManager.getInstance().getService().saveProduct(product).blockingFirst();
         ProductEditActivity a = Robolectric.buildActivity(ProductEditActivity.class,
                 new Intent().putExtra(ProductEditActivity.INTENT_PRODUCT, product)).setup().get();

@@ -85,6 +85,8 @@ public class ProductSearchTest {
         assertEquals("¥25.00", text(item, R.id.tv_total_price));
         assertEquals("合计：¥25.00", text(confirm.getWindow().getDecorView(), R.id.tv_order_total));
 
+        // A quick second tap is dropped: one order takes 2 of the 10.
+        confirm.findViewById(R.id.btn_confirm_order).performClick();
         confirm.findViewById(R.id.btn_confirm_order).performClick();
         TestSupport.await(confirm::isFinishing);
         assertEquals("8", ApiManager.getInstance().getService().getProduct(product.getId()).blockingFirst().getStock());

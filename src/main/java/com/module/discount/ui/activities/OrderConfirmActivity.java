@@ -5,9 +5,12 @@ import presenters.OrderConfirmPresenter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.module.discount.R;
 import com.module.discount.data.bean.CurrencyGroup;
@@ -40,7 +43,11 @@ public class OrderConfirmActivity extends MBaseActivity<OrderConfirmContract.Pre
 	}
 
 	@Override public void bindListeners() {
-		findViewById(R.id.btn_confirm_order).setOnClickListener(v -> presenter.confirmOrder());
+		findViewById(R.id.btn_confirm_order).setOnClickListener(new DebouncingOnClickListener() {
+			@Override public void doClick(View v) {
+				presenter.confirmOrder();
+			}
+		});
 	}
 
 	@Override public void showPreOrder(PreOrder preOrder) {

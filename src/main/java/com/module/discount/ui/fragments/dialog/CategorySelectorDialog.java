@@ -44,6 +44,10 @@ public class CategorySelectorDialog extends DialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (callback == null) { // restored by the system without its callback: the user taps again
+            dismissAllowingStateLoss();
+            return null;
+        }
         RichRecyclerView list = new RichRecyclerView(requireContext(), null);
         CategoriesAdapter adapter = new CategoriesAdapter(requireContext());
         adapter.setOnItemClickListener((holder, position) -> {
@@ -58,7 +62,8 @@ public class CategorySelectorDialog extends DialogFragment {
 
     @Override
     public void onDestroyView() {
-        loading.dispose();
+        if (loading != null)
+            loading.dispose();
         super.onDestroyView();
     }
 

@@ -31,13 +31,16 @@ public class NumberSelectorDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (listener == null) { // restored by the system without its callback: the user taps again
+            dismissAllowingStateLoss();
+            return null;
+        }
         View root = inflater.inflate(R.layout.dialog_number_selector, container, false);
         NumberPicker picker = root.findViewById(R.id.number_picker);
         picker.setMinValue(min);
         picker.setMaxValue(max);
         root.findViewById(R.id.btn_confirm_number).setOnClickListener(v -> {
-            if (listener != null)
-                listener.onNumberSelected(picker.getValue());
+            listener.onNumberSelected(picker.getValue());
             dismiss();
         });
         return root;
