@@ -30,6 +30,9 @@ public interface ApiService {
     @GET("shop")
     Observable<Shop> getShop();
 
+    @POST("shop/withdraw")
+    Observable<Shop> withdraw(@Query("amount") String amount);
+
     @GET("products")
     Observable<List<Product>> getProducts(@Query("categoryId") String categoryId, @Query("status") Integer status, @Query("keyword") String keyword);
 

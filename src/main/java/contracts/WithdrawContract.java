@@ -11,5 +11,6 @@ public interface WithdrawContract {
     }
 
     interface WithdrawPresenterContract extends IPresenter<WithdrawView>, SearchContract.SearchListener {
+        void withdraw(String amount);
     }
 }

@@ -109,6 +109,8 @@ public class BackendServer {
                     break;
                 default: break;
             }
+        } else if (seg.length == 2 && "shop".equals(seg[0]) && "withdraw".equals(seg[1]) && post) {
+            return withdraw(q.get("amount"));
         } else if (seg.length == 2 && "products".equals(seg[0]) && get) {
             return requireProduct(seg[1]);
         } else if (seg.length == 3 && "products".equals(seg[0]) && "status".equals(seg[2]) && post) {
@@ -185,6 +187,15 @@ public class BackendServer {
         a.addProperty("id", newId());
         stockAddresses.add(a);
         return a;
+    }
+
+    /** Takes the amount and its 0.6% share from the shop's money: the whole net amount leaves 0. */
+    private JsonObject withdraw(String amount) {
+        BigDecimal value = number(amount), money = number(str(shop, "shopMoney")), net = new BigDecimal("0.994");
+        if (value.signum() <= 0) throw new HttpError(400, "请输入有效的提现金额");
+        if (value.compareTo(money.multiply(net)) > 0) throw new HttpError(400, "提现金额超出可提现金额");
+        shop.addProperty("shopMoney", money.subtract(value.divide(net, 2, RoundingMode.HALF_UP)).toPlainString());
+        return shop;
     }
 
     private JsonObject preOrder(Map<String, String> q) {

@@ -27,9 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * J8 setting dialog, J9 credit agreement, J10 withdrawal amount check.
+ * J8 setting dialog, J9 credit agreement, J10 withdrawal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
@@ -69,7 +70,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void amountIsCheckedAgainstShopWithdrawAmount() {
+    public void amountIsCheckedAndWithdrawn() {
         TestSupport.server();
         WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         TestSupport.await(() -> "994.00".equals(activity.mWithdrawAmountText.getText().toString()));
@@ -83,6 +84,14 @@ public class AccountScreensTest {
         activity.mAmountEdit.setText("");
         assertTrue(activity.mWithdrawBtn.isEnabled());
         assertEquals("可以提现", activity.mAmountHintText.getText().toString());
+
+        // The backend refuses an empty amount; the whole net amount leaves nothing.
+        activity.mWithdrawBtn.performClick();
+        TestSupport.await(() -> "请输入有效的提现金额".equals(ShadowToast.getTextOfLatestToast()));
+        activity.mAmountEdit.setText("994.00");
+        activity.mWithdrawBtn.performClick();
+        TestSupport.await(() -> "0.00".equals(activity.mWithdrawAmountText.getText().toString()));
+        assertEquals("已申请提现 ¥994.00", ShadowToast.getTextOfLatestToast());
     }
 
     private static DialogFragment shownDialog(FragmentActivity activity) {

@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.widget.TextView;
 
 import com.module.discount.R;
+import com.module.discount.data.bean.ShopOrder;
 import com.module.discount.ui.activities.*;
 
 import org.junit.Test;
@@ -36,7 +36,6 @@ public class ScreenRoutesTest {
             {RegisterActivity.class, R.id.tv_bind_phone, PhoneBindingActivity.class, R.id.tv_login, null},
             {SettingActivity.class, R.id.tv_profile, ProfileActivity.class,
                     R.id.tv_phone_binding, PhoneBindingActivity.class, R.id.tv_user_demands, UserDemandsActivity.class},
-            {ShopOrderDetailActivity.class, R.id.btn_payment_voucher, PaymentVoucherActivity.class},
             {UserCreditLineActivity.class, R.id.btn_apply_credit, CreditApplyActivity.class, R.id.tv_back, null},
             {WithdrawOrdersActivity.class, R.id.btn_withdraw, WithdrawActivity.class,
                     R.id.tv_withdraw_records, WithdrawRecordsActivity.class},
@@ -62,15 +61,26 @@ public class ScreenRoutesTest {
     }
 
     @Test
-    public void longPressCopiesTheShownText() {
-        ShopOrderDetailActivity screen = Robolectric.buildActivity(ShopOrderDetailActivity.class).setup().get();
+    public void orderDetailShowsItsOrderAndLongPressCopies() {
+        ShopOrder order = new ShopOrder();
+        order.shopOrderNo = "SO20261216001";
+        order.receiveName = "张三";
+        order.payment = "1200";
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ShopOrderDetailActivity.start(from, order);
+        ShopOrderDetailActivity screen = Robolectric.buildActivity(ShopOrderDetailActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
-        for (int id : new int[]{R.id.tv_order_no, R.id.tv_receiver, R.id.tv_amount}) {
-            TextView view = screen.findViewById(id);
-            view.setText("text " + id);
-            assertTrue(view.performLongClick());
-            assertEquals("text " + id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        String[] shown = {"SO20261216001", "张三", "¥1200.00"};
+        int[] ids = {R.id.tv_order_no, R.id.tv_receiver, R.id.tv_amount};
+        for (int i = 0; i < ids.length; i++) {
+            assertTrue(screen.findViewById(ids[i]).performLongClick());
+            assertEquals(shown[i], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
             assertEquals("已复制", ShadowToast.getTextOfLatestToast());
         }
+        screen.findViewById(R.id.btn_payment_voucher).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(PaymentVoucherActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

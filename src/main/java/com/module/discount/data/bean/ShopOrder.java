@@ -3,7 +3,7 @@ package com.module.discount.data.bean;
 /**
  * 店铺订单。
  */
-public class ShopOrder {
+public class ShopOrder implements java.io.Serializable {
 
     public String shopOrderNo;
     public long paymentTime;

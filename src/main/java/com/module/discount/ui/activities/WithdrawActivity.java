@@ -17,7 +17,8 @@ import com.module.discount.R;
 import com.module.universal.base.MBaseActivity;
 
 /**
- * Withdrawal: shows the shop's net withdrawable amount; the typed amount is checked against it.
+ * Withdrawal: shows the shop's net withdrawable amount; the typed amount is checked against it and
+ * sent to the backend.
  */
 public class WithdrawActivity extends MBaseActivity<WithdrawContract.WithdrawPresenterContract> implements WithdrawContract.WithdrawView {
 	@BindView(R.id.tv_withdraw_amount)
@@ -40,7 +41,7 @@ public class WithdrawActivity extends MBaseActivity<WithdrawContract.WithdrawPre
 				mAmountEdit.setText(mWithdrawAmountText.getText());
 				break;
 			case R.id.btn_withdraw:
-				showMessage(getString(R.string.withdraw_applied, TextEmptyCheck.textOf(mAmountEdit)));
+				presenter.withdraw(TextEmptyCheck.textOf(mAmountEdit));
 				break;
 			case R.id.tv_withdraw_records:
 				startActivity(new Intent(this, WithdrawRecordsActivity.class));
