@@ -35,7 +35,7 @@ public class WebSocketManager {
             this.reconnectMillis = builder.reconnectMillis;
         }
 
-        public synchronized void connect() {
+        public void connect() {
             client.newWebSocket(new Request.Builder().url(wsUrl).build(), this);
         }
 
