@@ -67,6 +67,8 @@ public class OrdersTest {
         View done = TestSupport.row(finished, 1);
         assertEquals("已完成", text(done, R.id.tv_status));
         assertEquals(View.GONE, done.findViewById(R.id.layout_repayment).getVisibility());
+        assertEquals(View.VISIBLE, done.findViewById(R.id.btn_left).getVisibility());
+        assertEquals("评价", text(done, R.id.btn_left));
     }
 
     private static RecyclerView page(TestActivity activity, int position, int count) {

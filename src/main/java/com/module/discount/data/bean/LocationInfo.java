@@ -30,11 +30,11 @@ public class LocationInfo implements Parcelable, Groupable {
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        // Equal only when both sides have an lbs and their ids match. An instance without lbs
-        // equals no other LocationInfo.
+        // Equal when it is the same object, or when both sides have an lbs and their ids match. An
+        // instance without lbs equals no other LocationInfo.
         if (obj instanceof LocationInfo) {
             LocationInfo other = (LocationInfo) obj;
-            return this.lbs != null && other.lbs != null && this.lbs.getId().equals(other.lbs.getId());
+            return this == other || this.lbs != null && other.lbs != null && this.lbs.getId().equals(other.lbs.getId());
         }
         return super.equals(obj);
     }
@@ -134,15 +134,18 @@ public class LocationInfo implements Parcelable, Groupable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only distance and lbs are written, and the Parcel constructor must read them in this
-        // order.
+        // The Parcel constructor must read the fields in this order.
         dest.writeDouble(this.distance);
         dest.writeParcelable(this.lbs, flags);
+        dest.writeSerializable(this.user);
+        dest.writeByte(this.lbsHidePhoneAndAddress ? (byte) 1 : (byte) 0);
     }
 
     public LocationInfo(Parcel in) {
         this.distance = in.readDouble();
         this.lbs = in.readParcelable(LbsInfo.class.getClassLoader());
+        this.user = (User) in.readSerializable();
+        this.lbsHidePhoneAndAddress = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<LocationInfo> CREATOR = new Parcelable.Creator<LocationInfo>() {

@@ -152,6 +152,12 @@ public class Product implements TypedItem, Groupable, Parcelable {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        // Hashes the same id that equals compares, or 0 without id.
+        return id == null ? 0 : id.hashCode();
+    }
+
     /**
      * A linked StockAddress wins and its city is returned, even when that city is null. Otherwise
      * actualStockAddress is used if non-empty, else null.
@@ -581,6 +587,7 @@ public class Product implements TypedItem, Groupable, Parcelable {
         dest.writeParcelable(this.category, flags);
         dest.writeParcelable(this.brand, flags);
         dest.writeParcelable(this.stockAddress, flags);
+        dest.writeList(this.reductions);
         // createAt may be null, so a 0/1 marker byte comes before the long.
         if (this.createAt == null) {
             dest.writeByte((byte) 0);
@@ -626,6 +633,7 @@ public class Product implements TypedItem, Groupable, Parcelable {
         this.category = in.readParcelable(Category.class.getClassLoader());
         this.brand = in.readParcelable(Brand.class.getClassLoader());
         this.stockAddress = in.readParcelable(StockAddress.class.getClassLoader());
+        this.reductions = in.readArrayList(FullReduction.class.getClassLoader());
         // Mirrors the marker byte written in writeToParcel.
         if (in.readByte() == 0) {
             this.createAt = null;

@@ -192,6 +192,7 @@ public class Shop implements Parcelable {
         dest.writeString(this.mainBusiness);
         dest.writeString(this.withdrawCashYear);
         dest.writeString(this.shopMoney);
+        dest.writeSerializable(this.user);
         dest.writeInt(this.checkStatus);
     }
 
@@ -211,6 +212,7 @@ public class Shop implements Parcelable {
         this.mainBusiness = in.readString();
         this.withdrawCashYear = in.readString();
         this.shopMoney = in.readString();
+        this.user = (User) in.readSerializable();
         this.checkStatus = in.readInt();
     }
 

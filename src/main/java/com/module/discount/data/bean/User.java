@@ -3,5 +3,5 @@ package com.module.discount.data.bean;
 /**
  * 用户。
  */
-public class User {
+public class User implements java.io.Serializable {
 }

@@ -197,7 +197,7 @@ public class OrdersAdapter extends BaseRecyclerAdapter<OrderWrapper> {
                 btnRight.setTag("ORDER_ACTION_CONFIRM");
                 break;
             case 4:
-                btnLeft.setVisibility(View.GONE);
+                btnLeft.setVisibility(View.VISIBLE);
                 btnRight.setVisibility(View.VISIBLE);
                 btnLeft.setTag("ORDER_ACTION_COMMENT");
                 btnRight.setTag("ORDER_ACTION_DETAIL");

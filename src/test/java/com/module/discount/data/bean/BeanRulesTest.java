@@ -3,11 +3,13 @@ package com.module.discount.data.bean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Locale;
 
 /** J13: the rules of Product, Shop, LocationInfo and UpdateInfo. */
@@ -58,11 +63,11 @@ public class BeanRulesTest {
         assertEquals("2020-01-02", product.groupBy());
     }
 
-    private static Product roundTrip(Product product) {
+    private static <T extends Parcelable> T roundTrip(T value, Parcelable.Creator<T> creator) {
         Parcel parcel = Parcel.obtain();
-        product.writeToParcel(parcel, 0);
+        value.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        Product copy = Product.CREATOR.createFromParcel(parcel);
+        T copy = creator.createFromParcel(parcel);
         parcel.recycle();
         return copy;
     }
@@ -77,10 +82,18 @@ public class BeanRulesTest {
         product.setShop(new Shop());
         product.getShop().setShopName("折扣店");
         product.setCreateAt(42L);
-        assertEquals(product.toString(), roundTrip(product).toString());
+        assertEquals(product.toString(), roundTrip(product, Product.CREATOR).toString());
 
         product.setCreateAt(null);
-        assertNull(roundTrip(product).getCreateAt());
+        FullReduction reduction = new FullReduction();
+        reduction.reductionMoney = "5";
+        product.setReductions(Collections.singletonList(reduction));
+        product.getShop().setUser(new User());
+        Product copy = roundTrip(product, Product.CREATOR);
+        assertNull(copy.getCreateAt());
+        assertEquals("5", copy.getReductions().get(0).getReductionMoney());
+        assertNotNull(copy.getShop().getUser());
+        assertEquals(1, new HashSet<>(Arrays.asList(product, copy)).size());
     }
 
     private static LocationInfo at(String lbsId, double distance) {
@@ -106,6 +119,12 @@ public class BeanRulesTest {
         assertEquals(at("7", 1), at("7", 2));
         assertNotEquals(at("7", 1), at("8", 1));
         assertNotEquals(at(null, 1), at(null, 1));
+        LocationInfo hidden = at("7", 1);
+        hidden.setUser(new User());
+        hidden.setLbsHidePhoneAndAddress(true);
+        LocationInfo copy = roundTrip(hidden, LocationInfo.CREATOR);
+        assertTrue(copy.isLbsHidePhoneAndAddress());
+        assertNotNull(copy.getUser());
 
         UpdateInfo update = new UpdateInfo();
         update.setVersion(200);
