@@ -19,6 +19,8 @@ import cn.jpush.android.api.JPushInterface;
 import com.baidu.mapapi.SDKInitializer;
 import com.tencent.bugly.crashreport.CrashReport;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.TimeUnit;
 
 import app.ActivityLifecycleHandler;
@@ -41,8 +43,7 @@ public class App extends MultiDexApplication {
      * on failure, and no fade animation.
      */
     public static final ImageLoader.Loader imageLoader = (context, iv, url) -> {
-        ImageRequest loader = ImageRequest.load(context, url);
-        loader.centerCrop().placeholder(R.drawable.ic_default_img)
+        ImageRequest.load(context, url).centerCrop().placeholder(R.drawable.ic_default_img)
                 .error(R.drawable.ic_default_img)
                 .dontAnimate()
                 .into(iv);
@@ -68,7 +69,7 @@ public class App extends MultiDexApplication {
         ApiManager.getInstance().setCallback(apiCallback);
         SDKInitializer.initialize(this);
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
-        Qc.a_2.a(e -> {
+        RxJavaPlugins.setErrorHandler(e -> {
             Logger.error("GlobalError", e);
         });
         // Reuses the HttpManager OkHttp client and retries a dropped socket every 3 seconds.
