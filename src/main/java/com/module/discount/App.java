@@ -30,8 +30,8 @@ import http.HttpManager;
 
 import log.Logger;
 
-import store.EventBus;
 import store.Storage;
+import store.UserSession;
 
 import socket.WebSocketManager;
 
@@ -82,8 +82,8 @@ public class App extends MultiDexApplication {
         JPushInterface.init(this);
         // The alias calls run after init. A logged-in user gets the user id as alias; otherwise
         // any alias on this install is deleted. Both calls pass the same sequence number.
-        if (EventBus.getInstance().isLoggedIn())
-            JPushInterface.setAlias(this, 1902344, EventBus.getInstance().getUserId());
+        if (UserSession.getInstance().isLoggedIn())
+            JPushInterface.setAlias(this, 1902344, UserSession.getInstance().getUserId());
         else
             JPushInterface.deleteAlias(this, 1902344);
     }

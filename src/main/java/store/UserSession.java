@@ -5,10 +5,10 @@ import android.text.TextUtils;
 /**
  * The signed-in user, as kept in Storage.
  */
-public class EventBus {
-    private static final EventBus INSTANCE = new EventBus();
+public class UserSession {
+    private static final UserSession INSTANCE = new UserSession();
 
-    public static EventBus getInstance() {
+    public static UserSession getInstance() {
         return INSTANCE;
     }
 
