@@ -1,14 +1,11 @@
 package app.discount.listeners;
 
-import contracts.ProductManagerContract;
-
 import com.module.discount.data.bean.Product;
 import com.module.discount.ui.activities.ProductManagerActivity;
 import com.module.discount.ui.adapters.ShopProductsAdapter;
 
 /**
- * Routes shelf actions to two separate presenters; each must implement
- * ProductManagerContract.ProductActionListener, or the cast throws ClassCastException.
+ * Routes the adapter's shelf actions to the product manager's presenter.
  */
 public class ProductManagerAdapterListener implements ShopProductsAdapter.ShopProductActionListener
 {
@@ -22,15 +19,12 @@ public class ProductManagerAdapterListener implements ShopProductsAdapter.ShopPr
     @Override
     public void onShelfDown(Product product)
     {
-        ((ProductManagerContract.ProductActionListener)ProductManagerActivity.getShelfDownPresenter(activity)).shelfDown(product);
+        ProductManagerActivity.getShelfDownPresenter(activity).shelfDown(product);
     }
 
-    /**
-     * Uses the shelf-up presenter, not the one onShelfDown uses.
-     */
     @Override
     public void onShelfUp(Product product)
     {
-        ((ProductManagerContract.ProductActionListener)ProductManagerActivity.getShelfUpPresenter(activity)).shelfUp(product);
+        ProductManagerActivity.getShelfUpPresenter(activity).shelfUp(product);
     }
 }

@@ -1,7 +1,5 @@
 package app.discount.listeners;
 
-import contracts.SearchContract;
-
 import util.TextEmptyCheck;
 
 import android.text.Editable;
@@ -24,10 +22,6 @@ public class WithdrawAmountTextWatcher implements TextWatcher
 
     }
 
-    /**
-     * The presenter must implement SearchContract.SearchListener, or the cast throws on the first
-     * non-empty change.
-     */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count)
     {
@@ -36,7 +30,7 @@ public class WithdrawAmountTextWatcher implements TextWatcher
         if (TextEmptyCheck.isEmpty(s))
             return;
 
-        ((SearchContract.SearchListener)WithdrawActivity.getPresenter(activity)).search(s.toString());
+        WithdrawActivity.getPresenter(activity).search(s.toString());
     }
 
     @Override

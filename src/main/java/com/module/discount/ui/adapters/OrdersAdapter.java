@@ -56,10 +56,10 @@ public class OrdersAdapter extends BaseRecyclerAdapter<OrderWrapper> {
         // previous order's products.
         list.setAdapter(new SimpleProductAdapter(getContext(), item.getShopOrderItems()));
 
-        holder.setText(R.id.tv_shop, (CharSequence) item.getShopName());
+        holder.setText(R.id.tv_shop, item.getShopName());
         // The status is set here before the button branch because bindRepaymentButtons overwrites
         // tv_status for credit orders.
-        holder.setText(R.id.tv_status, (CharSequence) DisplayHelper.getShopStatusText(getContext(), item.getShopStatus()));
+        holder.setText(R.id.tv_status, DisplayHelper.getShopStatusText(getContext(), item.getShopStatus()));
 
         // Credit orders show the repayment panel. Other orders hide it explicitly, because a
         // recycled card may still have it visible.
@@ -101,7 +101,7 @@ public class OrdersAdapter extends BaseRecyclerAdapter<OrderWrapper> {
      * received text.
      */
     private void bindRepaymentButtons(@NonNull ItemViewHolder holder, @NonNull OrderWrapper item) {
-        holder.setText(R.id.tv_status, (CharSequence) getContext().getString(R.string.order_status_repaying));
+        holder.setText(R.id.tv_status, getContext().getString(R.string.order_status_repaying));
 
         final Button btnLeft = (Button) holder.getView(R.id.btn_left);
         final Button btnRight = (Button) holder.getView(R.id.btn_right);
@@ -131,7 +131,7 @@ public class OrdersAdapter extends BaseRecyclerAdapter<OrderWrapper> {
         holder.setTextRes(R.id.tv_date_prefix, day < 0 ? R.string.order_repayment_expired : R.string.order_repayment_time);
         holder.setTextColor(R.id.tv_date_prefix, day < 0 ? badColor : goodColor);
         holder.setTextColor(R.id.tv_date_day, day < 0 ? badColor : goodColor);
-        holder.setText(R.id.tv_date, (CharSequence) String.valueOf(Math.abs(day)));
+        holder.setText(R.id.tv_date, String.valueOf(Math.abs(day)));
     }
 
     /**

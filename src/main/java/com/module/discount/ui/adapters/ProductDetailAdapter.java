@@ -18,7 +18,6 @@ import com.module.discount.data.bean.Product;
 import com.module.universal.base.adapter.BaseRecyclerAdapter;
 import com.module.universal.base.adapter.ItemViewHolder;
 
-import java.util.Collection;
 import java.util.List;
 
 import helper.DisplayHelper;
@@ -83,19 +82,19 @@ public class ProductDetailAdapter extends BaseRecyclerAdapter<Advertisement.Comm
         }
 
         holder.setTextRes(R.id.tv_category, mProduct.isSternFile() ? R.string.product_category_no : R.string.product_category_yes);
-        holder.setText(R.id.tv_detail_name, (CharSequence) mProduct.getName());
-        holder.setText(R.id.tv_address, (CharSequence) mProduct.getActualStockAddress());
-        holder.setText(R.id.tv_spef, (CharSequence) getContext().getString(R.string.product_spef, mProduct.getSpef()));
+        holder.setText(R.id.tv_detail_name, mProduct.getName());
+        holder.setText(R.id.tv_address, mProduct.getActualStockAddress());
+        holder.setText(R.id.tv_spef, getContext().getString(R.string.product_spef, mProduct.getSpef()));
         // The subtitle row is hidden when the subtitle is null or empty.
-        if (!TextEmptyCheck.isNotEmpty((CharSequence) mProduct.getSubtitle())) {
+        if (!TextEmptyCheck.isNotEmpty(mProduct.getSubtitle())) {
             holder.setVisibility(R.id.tv_detail_subtitle, View.GONE);
         } else {
             holder.setVisibility(R.id.tv_detail_subtitle, View.VISIBLE);
-            holder.setText(R.id.tv_detail_subtitle, (CharSequence) getContext().getString(R.string.product_subtitle, mProduct.getSubtitle()));
+            holder.setText(R.id.tv_detail_subtitle, getContext().getString(R.string.product_subtitle, mProduct.getSubtitle()));
         }
 
         final List<FullReduction> reductions = mProduct.getReductions();
-        if (CollectionUtil.isEmpty((Collection) reductions)) {
+        if (CollectionUtil.isEmpty(reductions)) {
             holder.setVisibility(R.id.flex_box_layout, View.GONE);
         } else {
             holder.setVisibility(R.id.flex_box_layout, View.VISIBLE);
@@ -109,8 +108,8 @@ public class ProductDetailAdapter extends BaseRecyclerAdapter<Advertisement.Comm
         }
 
         // A missing brand id is shown as the literal "无" rather than as blank text.
-        final String brand = TextEmptyCheck.isNotEmpty((CharSequence) mProduct.getBrandId()) ? mProduct.getBrandId() : "无";
-        holder.setText(R.id.tv_brand, (CharSequence) getContext().getString(R.string.product_brand, brand));
+        final String brand = TextEmptyCheck.isNotEmpty(mProduct.getBrandId()) ? mProduct.getBrandId() : "无";
+        holder.setText(R.id.tv_brand, getContext().getString(R.string.product_brand, brand));
 
         // Stern-file products format the price with flag true. They also show the unit-price and
         // no-tax-price rows, each only when its validity check passes.

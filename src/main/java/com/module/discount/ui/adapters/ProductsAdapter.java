@@ -42,11 +42,11 @@ public class ProductsAdapter extends BaseRecyclerAdapter<Product> {
     @Override
     public void onBindItemViewHolder(@NonNull ItemViewHolder holder, int position, @NonNull List<Object> payloads) {
         final Product product = getItem(holder.getLayoutPosition());
-        holder.setText(R.id.tv_name, (CharSequence) product.getName());
+        holder.setText(R.id.tv_name, product.getName());
         holder.setTextRes(R.id.tv_type, product.isSternFile() ? R.string.product_category_no : R.string.product_category_yes);
         // The stock line shows the product's volume.
-        holder.setText(R.id.tv_stock, (CharSequence) getContext().getString(R.string.product_inventory_or_lead_time, product.getVolume()));
-        holder.setText(R.id.tv_address, (CharSequence) product.getActualStockAddress());
+        holder.setText(R.id.tv_stock, getContext().getString(R.string.product_inventory_or_lead_time, product.getVolume()));
+        holder.setText(R.id.tv_address, product.getActualStockAddress());
 
         holder.setEnabled(R.id.btn_add_account, showActions);
         holder.setEnabled(R.id.btn_up_shelf, showActions);
@@ -78,9 +78,9 @@ public class ProductsAdapter extends BaseRecyclerAdapter<Product> {
             holder.setText(R.id.tv_price, DisplayHelper.formatPrice(product.getPrice(), false));
         }
 
-        if (TextEmptyCheck.isNotEmpty((CharSequence) product.getSubtitle())) {
+        if (TextEmptyCheck.isNotEmpty(product.getSubtitle())) {
             holder.setVisibility(R.id.tv_subtitle, View.VISIBLE);
-            holder.setText(R.id.tv_subtitle, (CharSequence) product.getSubtitle());
+            holder.setText(R.id.tv_subtitle, product.getSubtitle());
         } else {
             holder.setVisibility(R.id.tv_subtitle, View.GONE);
         }

@@ -35,9 +35,9 @@ public class PushMessagesAdapter extends BaseRecyclerAdapter<PushMessage> {
     public void onBindItemViewHolder(@NonNull ItemViewHolder holder, int position, @NonNull List<Object> payloads) {
         final PushMessage pushMessage = getItem(position);
 
-        holder.setText(R.id.tv_time, (CharSequence) TextEmptyCheck.formatTime(pushMessage.getPushTime()));
-        holder.setText(R.id.tv_title, (CharSequence) pushMessage.getPushTitle());
-        holder.setText(R.id.tv_summary, (CharSequence) pushMessage.getMsg());
+        holder.setText(R.id.tv_time, TextEmptyCheck.formatTime(pushMessage.getPushTime()));
+        holder.setText(R.id.tv_title, pushMessage.getPushTitle());
+        holder.setText(R.id.tv_summary, pushMessage.getMsg());
 
         // The tip is shown only when needConfirm is true. The button labels and listeners below
         // are set either way.

@@ -43,7 +43,7 @@ public class QuotationListAdapter extends BaseRecyclerAdapter<QuotationInfo> {
             holder.itemView.setBackgroundResource(R.drawable.shape_card_no_corner);
         }
 
-        holder.setText(R.id.tv_project_name, (CharSequence) getItem(position).getProjectName());
+        holder.setText(R.id.tv_project_name, getItem(position).getProjectName());
     }
 
 }

@@ -31,7 +31,7 @@ public class RegionsAdapter extends BaseRecyclerAdapter<Region> {
     public void onBindItemViewHolder(@NonNull ItemViewHolder holder, int position, @NonNull List<Object> payloads) {
         final Region region = getItem(holder.getLayoutPosition());
 
-        holder.setText(R.id.tv_region_name, (CharSequence) region.getName());
+        holder.setText(R.id.tv_region_name, region.getName());
         // INVISIBLE is used instead of GONE so the arrow keeps its space. Names then line up
         // whether or not a region has children.
         if (!region.hasChildren()) {

@@ -45,20 +45,20 @@ public class SectionedProductAdapter extends SectionedAdapter<SectionItem> {
 
         // Tail type 0 selects product_category_no, and any other value selects
         // product_category_yes.
-        holder.setText(R.id.tv_product_type, (CharSequence) getContext().getString(item.getTailType() == 0 ? R.string.product_category_no : R.string.product_category_yes));
-        holder.setText(R.id.tv_product_name, (CharSequence) item.getProductName());
+        holder.setText(R.id.tv_product_type, getContext().getString(item.getTailType() == 0 ? R.string.product_category_no : R.string.product_category_yes));
+        holder.setText(R.id.tv_product_name, item.getProductName());
         // Shows the quantity and the raw price string. The total is quantity times price via
         // MathUtil, e.g. 3 × "2.50" gives 7.5 before formatting. A null or empty price gives 0.
-        holder.setText(R.id.tv_description, (CharSequence) getContext().getString(R.string.order_summary_amount_price, item.getQuantity(), item.getPrice()));
+        holder.setText(R.id.tv_description, getContext().getString(R.string.order_summary_amount_price, item.getQuantity(), item.getPrice()));
         // 数量 × 单价；无价格时为 0
-        holder.setText(R.id.tv_total_price, (CharSequence) TextEmptyCheck.formatAmount(TextUtils.isEmpty(item.getPrice()) ? 0.0 : MathUtil.multiply(item.getQuantity(), item.getDoublePrice()).doubleValue()));
+        holder.setText(R.id.tv_total_price, TextEmptyCheck.formatAmount(TextUtils.isEmpty(item.getPrice()) ? 0.0 : MathUtil.multiply(item.getQuantity(), item.getDoublePrice()).doubleValue()));
     }
 
     @Override
     public void onBindSectionViewHolder(@NonNull ItemViewHolder holder, int sectionIndex, @NonNull List<Object> payloads) {
         // The section index is passed straight to getItem.
         final CurrencyGroup currencyGroup = (CurrencyGroup) getItem(sectionIndex);
-        holder.setText(R.id.tv_currency_type, (CharSequence) currencyGroup.getGroupName());
+        holder.setText(R.id.tv_currency_type, currencyGroup.getGroupName());
     }
 
 }

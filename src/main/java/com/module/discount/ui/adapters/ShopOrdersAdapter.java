@@ -34,15 +34,15 @@ public class ShopOrdersAdapter extends BaseRecyclerAdapter<ShopOrder> {
     public void onBindItemViewHolder(@NonNull ItemViewHolder holder, int position, @NonNull List<Object> payloads) {
         final ShopOrder item = getItem(position);
 
-        holder.setText(R.id.tv_order_no, (CharSequence) item.getShopOrderNo());
+        holder.setText(R.id.tv_order_no, item.getShopOrderNo());
         // The payment time is formatted with pattern yyyyMMdd, giving year, month and day digits
         // with no separators.
-        holder.setText(R.id.tv_pay_date, (CharSequence) TextEmptyCheck.formatDate(item.getPaymentTime(), "yyyyMMdd"));
+        holder.setText(R.id.tv_pay_date, TextEmptyCheck.formatDate(item.getPaymentTime(), "yyyyMMdd"));
 
-        holder.setText(R.id.tv_amount, (CharSequence) TextEmptyCheck.formatMoney(item.getPayment()));
-        holder.setText(R.id.tv_receiver, (CharSequence) item.getReceiveName());
+        holder.setText(R.id.tv_amount, TextEmptyCheck.formatMoney(item.getPayment()));
+        holder.setText(R.id.tv_receiver, item.getReceiveName());
 
         // The status number becomes text through DisplayHelper.
-        holder.setText(R.id.tv_order_status, (CharSequence) DisplayHelper.getShopOrderStatusText(getContext(), item.getStatus()));
+        holder.setText(R.id.tv_order_status, DisplayHelper.getShopOrderStatusText(getContext(), item.getStatus()));
     }
 }

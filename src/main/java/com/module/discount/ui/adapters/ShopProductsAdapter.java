@@ -34,8 +34,8 @@ public class ShopProductsAdapter extends BaseRecyclerAdapter<Product> {
     @Override
     public void onBindItemViewHolder(@NonNull ItemViewHolder holder, final int position, @NonNull List<Object> payloads) {
         final Product product = getItem(position);
-        holder.setText(R.id.tv_name, (CharSequence) product.getName());
-        holder.setText(R.id.tv_subtitle, (CharSequence) getContext().getString(R.string.shop_product_info, product.getStock(), product.getVolume()));
+        holder.setText(R.id.tv_name, product.getName());
+        holder.setText(R.id.tv_subtitle, getContext().getString(R.string.shop_product_info, product.getStock(), product.getVolume()));
 
         // The label reflects the current shelf state. A lower-shelf product offers up-shelf, and
         // any other offers down-shelf.
