@@ -64,7 +64,7 @@ public class ProductEditTest {
     }
 
     private static String text(ProductEditActivity a, int index) {
-        return a.mSomeViews.get(index).getText().toString();
+        return a.mFormViews.get(index).getText().toString();
     }
 
     @Test
@@ -74,8 +74,8 @@ public class ProductEditTest {
         assertEquals("保存", a.mOpBtn.getText().toString());
         pick(a, R.id.tv_first_category, "钢板");
         pick(a, R.id.tv_second_category, "热轧板");
-        a.mSomeViews.get(4).setText("12.5");
-        a.mSomeViews.get(6).setText("8");
+        a.mFormViews.get(4).setText("12.5");
+        a.mFormViews.get(6).setText("8");
         a.mOpBtn.performClick();
         TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
 
@@ -93,7 +93,7 @@ public class ProductEditTest {
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         // Saved again from the same screen: the product is updated, not added twice.
-        a.mSomeViews.get(6).setText("9");
+        a.mFormViews.get(6).setText("9");
         a.mOpBtn.performClick();
         TestSupport.await(a::isFinishing);
         List<Product> all = ApiManager.getInstance().getService().getProducts(null, null, null).blockingFirst();
@@ -106,11 +106,11 @@ public class ProductEditTest {
         TestSupport.server();
         ProductEditActivity product = Robolectric.buildActivity(ProductEditActivity.class).setup().get();
         pick(product, R.id.tv_first_category, "钢板");
-        product.mSomeViews.get(6).setText("8");
+        product.mFormViews.get(6).setText("8");
         product.mOpBtn.performClick();
         TestSupport.await(() -> "请填写商品价格".equals(ShadowToast.getTextOfLatestToast()));
-        product.mSomeViews.get(4).setText("12.5");
-        product.mSomeViews.get(6).setText("");
+        product.mFormViews.get(4).setText("12.5");
+        product.mFormViews.get(6).setText("");
         shadowOf(getMainLooper()).idle();
         product.mOpBtn.performClick();
         TestSupport.await(() -> "请填写商品库存".equals(ShadowToast.getTextOfLatestToast()));
@@ -158,14 +158,14 @@ public class ProductEditTest {
     public void typeSwitchesTheSternFileFields() {
         ProductEditActivity a = Robolectric.buildActivity(ProductEditActivity.class).setup().get();
         assertEquals(View.GONE, a.mUnitPriceView.getVisibility());
-        assertTrue(a.mSomeViews.get(6).isEnabled());
+        assertTrue(a.mFormViews.get(6).isEnabled());
 
         a.mGroupType.check(R.id.rb_stern_file);
         assertEquals(View.VISIBLE, a.mSternCountEdit.getVisibility());
         assertEquals(View.VISIBLE, a.mNotaxPriceView.getVisibility());
         assertEquals("价格", a.mTotalPriceLabelText.getText().toString());
         assertEquals("1", text(a, 6));
-        assertFalse(a.mSomeViews.get(6).isEnabled());
+        assertFalse(a.mFormViews.get(6).isEnabled());
         assertTrue(a.presenter.getProduct().isSternFile());
         a.mSternCountEdit.setText("3");
 
@@ -173,7 +173,7 @@ public class ProductEditTest {
         assertEquals(View.GONE, a.mSternCountEdit.getVisibility());
         assertEquals("", a.mSternCountEdit.getText().toString());
         assertEquals("", text(a, 6));
-        assertTrue(a.mSomeViews.get(6).isEnabled());
+        assertTrue(a.mFormViews.get(6).isEnabled());
         assertEquals("整件价格", a.mTotalPriceLabelText.getText().toString());
     }
 
@@ -190,7 +190,7 @@ public class ProductEditTest {
         assertEquals("冷轧板", text(a, 1));
         pick(a, R.id.tv_first_category, "型材");
         assertEquals("", text(a, 1));
-        assertNull(a.mSomeViews.get(1).getTag());
+        assertNull(a.mFormViews.get(1).getTag());
     }
 
     @Test
@@ -210,12 +210,12 @@ public class ProductEditTest {
         assertEquals("热轧板", text(a, 1));
         assertEquals("5", a.mSternCountEdit.getText().toString());
         for (int i = 0; i < 10; i++)
-            assertEquals("field " + i, i == 4 || i == 5 || i >= 7, a.mSomeViews.get(i).isEnabled());
+            assertEquals("field " + i, i == 4 || i == 5 || i >= 7, a.mFormViews.get(i).isEnabled());
         assertFalse(a.mSternCountEdit.isEnabled());
         assertFalse(a.findViewById(R.id.rb_repair).isEnabled());
         assertFalse(a.findViewById(R.id.rb_stern_file).isEnabled());
 
-        a.mSomeViews.get(4).setText("11");
+        a.mFormViews.get(4).setText("11");
         a.mOpBtn.performClick();
         TestSupport.await(a::isFinishing);
         Product saved = ApiManager.getInstance().getService().getProduct(product.getId()).blockingFirst();

@@ -64,7 +64,7 @@ public class ProductEditActivity extends MBaseActivity<ProductEditContract.Produ
 			R.id.et_brand, R.id.et_price, R.id.tv_stock_address, R.id.tv_stock,
 			R.id.et_subtitle, R.id.tv_unit_price, R.id.et_notax_price
 	})
-	public List<TextView> mSomeViews;
+	public List<TextView> mFormViews;
 
 	public static void start(Context context, Product product) {
 		Intent starter = new Intent(context, ProductEditActivity.class);
@@ -81,9 +81,9 @@ public class ProductEditActivity extends MBaseActivity<ProductEditContract.Produ
 		mUnitPriceView.setVisibility(sternFile ? View.VISIBLE : View.GONE);
 		mNotaxPriceView.setVisibility(sternFile ? View.VISIBLE : View.GONE);
 		mTotalPriceLabelText.setText(sternFile ? R.string.label_price : R.string.label_pieces_price);
-		mSomeViews.get(4).setHint(sternFile ? R.string.hint_shelf_price_of_piece : R.string.hint_shelf_price);
-		mSomeViews.get(6).setText(sternFile ? "1" : null);
-		mSomeViews.get(6).setEnabled(!sternFile);
+		mFormViews.get(4).setHint(sternFile ? R.string.hint_shelf_price_of_piece : R.string.hint_shelf_price);
+		mFormViews.get(6).setText(sternFile ? "1" : null);
+		mFormViews.get(6).setEnabled(!sternFile);
 		if (!sternFile) mSternCountEdit.setText(null);
 	}
 
@@ -94,8 +94,7 @@ public class ProductEditActivity extends MBaseActivity<ProductEditContract.Produ
 			Product product = presenter.getProduct();
 			// Only rb_stern_file maps to tail type 0; any other button maps to 1. The form then
 			// follows product.isSternFile() rather than the button id.
-			int type = (checkedId == R.id.rb_stern_file) ? 0 : 1;
-			product.setTailType(type);
+			product.setTailType(checkedId == R.id.rb_stern_file ? 0 : 1);
 			updateFormState(product.isSternFile());
 		});
 	}
@@ -114,29 +113,29 @@ public class ProductEditActivity extends MBaseActivity<ProductEditContract.Produ
 	public void fillProductFromForm() {
 		Product product = presenter.getProduct();
 
-		Object realName = mSomeViews.get(0).getTag();
-		if (realName instanceof Category) {
-			Category category = (Category) realName;
+		Object firstCategory = mFormViews.get(0).getTag();
+		if (firstCategory instanceof Category) {
+			Category category = (Category) firstCategory;
 			product.setCategoryId(category.getId());
 		}
 
-		Object spef = mSomeViews.get(1).getTag();
-		if (spef instanceof Category) {
-			Category category = (Category) spef;
+		Object secondCategory = mFormViews.get(1).getTag();
+		if (secondCategory instanceof Category) {
+			Category category = (Category) secondCategory;
 			product.setSpef(category.getId());
 		}
 
-		product.setBarcode(TextEmptyCheck.textOf(mSomeViews.get(2)));
-		product.setBrandId(TextEmptyCheck.textOf(mSomeViews.get(3)));
-		product.setPrice(TextEmptyCheck.textOf(mSomeViews.get(4)));
-		product.setUnitPrice(TextEmptyCheck.textOf(mSomeViews.get(8)));
-		product.setNoTaxPrice(TextEmptyCheck.textOf(mSomeViews.get(9)));
-		Object stockAddress = mSomeViews.get(5).getTag();
+		product.setBarcode(TextEmptyCheck.textOf(mFormViews.get(2)));
+		product.setBrandId(TextEmptyCheck.textOf(mFormViews.get(3)));
+		product.setPrice(TextEmptyCheck.textOf(mFormViews.get(4)));
+		product.setUnitPrice(TextEmptyCheck.textOf(mFormViews.get(8)));
+		product.setNoTaxPrice(TextEmptyCheck.textOf(mFormViews.get(9)));
+		Object stockAddress = mFormViews.get(5).getTag();
 		if (stockAddress instanceof Category) {
 			Category category = (Category) stockAddress;
 			product.setStockAddressId(category.getId());
 		}
-		product.setStock(TextEmptyCheck.textOf(mSomeViews.get(6)));
+		product.setStock(TextEmptyCheck.textOf(mFormViews.get(6)));
 
 		// The tail value is written only for stern-file products, so switching type away leaves
 		// the earlier value on the product.
@@ -144,7 +143,7 @@ public class ProductEditActivity extends MBaseActivity<ProductEditContract.Produ
 			product.setTailValue(TextEmptyCheck.textOf(mSternCountEdit));
 		}
 
-		product.setSubtitle(TextEmptyCheck.textOf(mSomeViews.get(7)));
+		product.setSubtitle(TextEmptyCheck.textOf(mFormViews.get(7)));
 	}
 
 	@Override public void showMessageWithAction(int message) {
@@ -164,14 +163,14 @@ public class ProductEditActivity extends MBaseActivity<ProductEditContract.Produ
 			// A second category can only be picked after a first one. The first category's id
 			// scopes the selector, and a null tag shows a message instead.
 			case R.id.tv_second_category:
-				Object tag = mSomeViews.get(0).getTag();
+				Object tag = mFormViews.get(0).getTag();
 				if (tag == null) {
 					showMessage(R.string.msg_brand_empty);
 				} else {
 					Category category = (Category) tag;
 					CategorySelectorDialog.show(getSupportFragmentManager(), category.getId(),
 							result -> {
-								TextView textView = mSomeViews.get(1);
+								TextView textView = mFormViews.get(1);
 								textView.setText(result.getName());
 								textView.setTag(result);
 							});
@@ -180,12 +179,12 @@ public class ProductEditActivity extends MBaseActivity<ProductEditContract.Produ
 			case R.id.tv_first_category:
 				CategorySelectorDialog.show(getSupportFragmentManager(),
 						result -> {
-							TextView firstNameView = mSomeViews.get(0);
+							TextView firstNameView = mFormViews.get(0);
 							// Choosing a different first category drops the second one, which
 							// belonged to the old parent. Re-picking the same category keeps it.
 							if (!result.equals(firstNameView.getTag())) {
-								mSomeViews.get(1).setText(null);
-								mSomeViews.get(1).setTag(null);
+								mFormViews.get(1).setText(null);
+								mFormViews.get(1).setTag(null);
 							}
 							firstNameView.setText(result.getName());
 							firstNameView.setTag(result);
@@ -209,7 +208,7 @@ public class ProductEditActivity extends MBaseActivity<ProductEditContract.Produ
 	}
 
 	@Override public void showStockAddress(StockAddress address) {
-		mSomeViews.get(5).setText(
+		mFormViews.get(5).setText(
 				getString(R.string.config_generic_3_divider,
 						address.getProvince(),
 						address.getCity(),
@@ -222,25 +221,25 @@ public class ProductEditActivity extends MBaseActivity<ProductEditContract.Produ
 	 * address, stock and subtitle.
 	 */
 	@Override public void showProduct(Product product) {
-		mSomeViews.get(0).setText(product.getRealName());
-		mSomeViews.get(1).setText(product.getSpef());
-		mSomeViews.get(2).setText(product.getBarcode());
-		mSomeViews.get(3).setText(product.getBrandId());
-		mSomeViews.get(4).setText(product.getPrice());
-		mSomeViews.get(8).setText(product.getUnitPrice());
-		mSomeViews.get(9).setText(product.getNoTaxPrice());
+		mFormViews.get(0).setText(product.getRealName());
+		mFormViews.get(1).setText(product.getSpef());
+		mFormViews.get(2).setText(product.getBarcode());
+		mFormViews.get(3).setText(product.getBrandId());
+		mFormViews.get(4).setText(product.getPrice());
+		mFormViews.get(8).setText(product.getUnitPrice());
+		mFormViews.get(9).setText(product.getNoTaxPrice());
 
 		StockAddress stockAddress = product.getStockAddress();
 		if (stockAddress != null) {
-			mSomeViews.get(5).setText(
+			mFormViews.get(5).setText(
 					getString(R.string.config_generic_3_divider,
 							stockAddress.getProvince(),
 							stockAddress.getCity(),
 							stockAddress.getDistrict()));
 		}
-		mSomeViews.get(6).setText(product.getStock());
+		mFormViews.get(6).setText(product.getStock());
 
-		mSomeViews.get(7).setText(product.getSubtitle());
+		mFormViews.get(7).setText(product.getSubtitle());
 
 		// check() fires the type listener when the selection changes, which sets the tail type and
 		// runs updateFormState.
@@ -259,9 +258,9 @@ public class ProductEditActivity extends MBaseActivity<ProductEditContract.Produ
 			enableIndexes = Arrays.asList(4, 5, 6, 7);
 		}
 
-		for (int i = 0, s = mSomeViews.size(); i < s; i++) {
+		for (int i = 0, s = mFormViews.size(); i < s; i++) {
 			if (!enableIndexes.contains(i)) {
-				setViewEnabled(mSomeViews.get(i), false);
+				setViewEnabled(mFormViews.get(i), false);
 			}
 		}
 
@@ -280,7 +279,7 @@ public class ProductEditActivity extends MBaseActivity<ProductEditContract.Produ
 
 		// The subtitle view at index 7 must be an EditText for this cast to succeed. The cursor is
 		// moved to the end of its text.
-		EditText text = (EditText) mSomeViews.get(7);
+		EditText text = (EditText) mFormViews.get(7);
 		text.setSelection(text.length());
 	}
 

@@ -74,17 +74,17 @@ public class ProductEditActivity_ViewBinding implements Unbinder {
 
 		// The order of these arguments becomes the list index order the activity relies on; it
 		// must match the @BindViews order.
-		target.mSomeViews = Utils.listFilteringNull(
-				Utils.findRequiredViewAsType(source, R.id.tv_first_category, "field 'mSomeViews'", TextView.class),
-				Utils.findRequiredViewAsType(source, R.id.tv_second_category, "field 'mSomeViews'", TextView.class),
-				Utils.findRequiredViewAsType(source, R.id.tv_barcode, "field 'mSomeViews'", TextView.class),
-				Utils.findRequiredViewAsType(source, R.id.et_brand, "field 'mSomeViews'", TextView.class),
-				Utils.findRequiredViewAsType(source, R.id.et_price, "field 'mSomeViews'", TextView.class),
-				Utils.findRequiredViewAsType(source, R.id.tv_stock_address, "field 'mSomeViews'", TextView.class),
-				Utils.findRequiredViewAsType(source, R.id.tv_stock, "field 'mSomeViews'", TextView.class),
-				Utils.findRequiredViewAsType(source, R.id.et_subtitle, "field 'mSomeViews'", TextView.class),
-				Utils.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'mSomeViews'", TextView.class),
-				Utils.findRequiredViewAsType(source, R.id.et_notax_price, "field 'mSomeViews'", TextView.class));
+		target.mFormViews = Utils.listFilteringNull(
+				Utils.findRequiredViewAsType(source, R.id.tv_first_category, "field 'mFormViews'", TextView.class),
+				Utils.findRequiredViewAsType(source, R.id.tv_second_category, "field 'mFormViews'", TextView.class),
+				Utils.findRequiredViewAsType(source, R.id.tv_barcode, "field 'mFormViews'", TextView.class),
+				Utils.findRequiredViewAsType(source, R.id.et_brand, "field 'mFormViews'", TextView.class),
+				Utils.findRequiredViewAsType(source, R.id.et_price, "field 'mFormViews'", TextView.class),
+				Utils.findRequiredViewAsType(source, R.id.tv_stock_address, "field 'mFormViews'", TextView.class),
+				Utils.findRequiredViewAsType(source, R.id.tv_stock, "field 'mFormViews'", TextView.class),
+				Utils.findRequiredViewAsType(source, R.id.et_subtitle, "field 'mFormViews'", TextView.class),
+				Utils.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'mFormViews'", TextView.class),
+				Utils.findRequiredViewAsType(source, R.id.et_notax_price, "field 'mFormViews'", TextView.class));
 	}
 
 	@Override
@@ -104,7 +104,7 @@ public class ProductEditActivity_ViewBinding implements Unbinder {
 		target.mNotaxPriceView = null;
 		target.mProductStockView = null;
 		target.mOpBtn = null;
-		target.mSomeViews = null;
+		target.mFormViews = null;
 
 		// Detaching the listeners stops these views from keeping the activity reachable through
 		// them.
