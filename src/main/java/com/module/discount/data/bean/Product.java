@@ -8,6 +8,7 @@ import util.TextEmptyCheck;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -340,9 +341,9 @@ public class Product implements TypedItem, Groupable, Parcelable {
         // gives a negative age and also lands in "今天". Without createAt the group is null.
         if (this.createAt != null) {
             Date now = new Date();
-            if (now.getTime() - this.createAt < 86400000L)
+            if (now.getTime() - this.createAt < DateUtils.DAY_IN_MILLIS)
                 return "今天";
-            else if (now.getTime() - this.createAt < 172800000L)
+            else if (now.getTime() - this.createAt < 2 * DateUtils.DAY_IN_MILLIS)
                 return "昨天";
             else
                 return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(this.createAt));
