@@ -33,7 +33,7 @@ import store.Storage;
 import widgets.ActivityStack;
 
 /**
- * J1: App.onCreate, run by Robolectric from the manifest, does every step it names.
+ * App.onCreate, run by Robolectric from the manifest, does every step it names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {

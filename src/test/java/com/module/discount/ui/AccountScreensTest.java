@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J8 setting dialog, J9 credit agreement, J10 withdrawal.
+ * The setting dialog, the credit agreement and withdrawal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {

@@ -25,7 +25,7 @@ import api.ApiManager;
 import api.ApiService;
 
 /**
- * J7: each orders page lists its own server orders, and each card follows its order's state.
+ * Each orders page lists its own server orders, and each card follows its order's state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {

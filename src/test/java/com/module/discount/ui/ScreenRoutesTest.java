@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: the click and long-press routes of the listener-only screens. */
+/** The click and long-press routes of the listener-only screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenRoutesTest {
 

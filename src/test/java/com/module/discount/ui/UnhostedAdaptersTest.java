@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-/** J12: the adapters no screen hosts, in a laid-out list. */
+/** The adapters no screen hosts, in a laid-out list. */
 @RunWith(RobolectricTestRunner.class)
 public class UnhostedAdaptersTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

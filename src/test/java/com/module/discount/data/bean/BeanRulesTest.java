@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Locale;
 
-/** J13: the rules of Product, Shop, LocationInfo and UpdateInfo. */
+/** The rules of Product, Shop, LocationInfo and UpdateInfo. */
 @RunWith(RobolectricTestRunner.class)
 public class BeanRulesTest {
 
