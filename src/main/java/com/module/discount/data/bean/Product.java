@@ -501,7 +501,7 @@ public class Product implements TypedItem, Groupable, Parcelable {
     public void setTailType(int tailType) {
         this.tailType = tailType;
         if (this.tailType == 0)
-            setTailValue(String.valueOf(1));
+            setTailValue("1");
     }
 
     public void setTailValue(String tailValue) {
